@@ -101,12 +101,12 @@ public class ChickenCoopBlock extends BaseEntityBlock {
         return m_152132_(
             type,
             ChickenCoop.CHICKEN_COOP_BLOCK_ENTITY.get(),
-            (given0, given1, given2, given3) ->
+            (level, pos, blockState, blockEntity) ->
                 ChickenCoopBlockEntity.tick(
-                    given0,
-                    given1,
-                    given2,
-                    (ChickenCoopBlockEntity) given3
+                    level,
+                    pos,
+                    blockState,
+                    blockEntity
                 )
         );
     }
