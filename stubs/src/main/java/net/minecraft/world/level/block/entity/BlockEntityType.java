@@ -16,7 +16,7 @@ public class BlockEntityType<T extends BlockEntity> {
         }
     }
 
-        public interface BlockEntitySupplier<T extends BlockEntity> {
+    public interface BlockEntitySupplier<T extends BlockEntity> {
         T m_155267_(BlockPos pos, BlockState state);
     }
 }
